@@ -99,8 +99,8 @@ object CreateRuleGroupsNamespaceResponse {
       RuleGroupsNamespaceStatus.wrap(impl.status())
 
     /**
-     * A null tag map from the SDK becomes Absent, so absent and present-but-empty stay distinct;
-     * entries are copied into an immutable Scala map.
+     * A tag map the SDK never had set (null, or its empty auto-construct map) becomes Absent, so
+     * absent and present-but-empty stay distinct; entries are copied into an immutable Scala map.
      */
     override val tags: Optional[Map[primitives.TagKey, primitives.TagValue]] =
       optionalFromNullable(impl.tags())

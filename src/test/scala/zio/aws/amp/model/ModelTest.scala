@@ -63,4 +63,13 @@ class ModelTest {
     assertEquals(Right(Map(TagKey("team") -> TagValue("ops"))), run(view.getTags))
     assertEquals(response, view.asEditable)
   }
+
+  @Test def unsetTagsReadBackAbsentAndEmptyTagsPresent(): Unit = {
+    val untagged = response.copy(tags = Optional.Absent)
+    val view = untagged.asReadOnly
+    assertEquals(Optional.Absent, view.tags)
+    assertEquals(Left(AwsError("tags")), run(view.getTags))
+    assertEquals(untagged, view.asEditable)
+    assertEquals(Optional.Present(Map()), response.copy(tags = Optional.Present(Map())).asReadOnly.tags)
+  }
 }
