@@ -3,7 +3,6 @@ package zio.aws.amp.model
 import org.junit.Assert._
 import org.junit.Test
 import software.amazon.awssdk.services.amp.model.RuleGroupsNamespaceStatusCode
-import software.amazon.awssdk.services.amp.{model => sdk}
 import zio.aws.amp.model.primitives._
 import zio.aws.core.AwsError
 import zio.prelude.data.Optional
