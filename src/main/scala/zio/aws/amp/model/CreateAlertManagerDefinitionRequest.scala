@@ -37,7 +37,7 @@ object CreateAlertManagerDefinitionRequest {
       CreateAlertManagerDefinitionRequest(
         workspaceId = workspaceId,
         data = data,
-        clientToken = clientToken.map(value => value)
+        clientToken = clientToken
       )
     def workspaceId: WorkspaceId
     def data: AlertManagerDefinitionData

@@ -15,7 +15,7 @@ final case class CreateRuleGroupsNamespaceResponse(
   arn: primitives.RuleGroupsNamespaceArn,
   status: RuleGroupsNamespaceStatus,
   tags: Optional[Map[primitives.TagKey, primitives.TagValue]] = Optional.Absent
-) { self =>
+) {
 
   def buildAwsValue(): AwsCreateRuleGroupsNamespaceResponse = {
     import CreateRuleGroupsNamespaceResponse.zioAwsBuilderHelper.BuilderOps
@@ -50,7 +50,7 @@ object CreateRuleGroupsNamespaceResponse {
     def asEditable: CreateRuleGroupsNamespaceResponse =
       // Converts the nested status back to its editable form; the other fields carry over as they
       // are.
-      CreateRuleGroupsNamespaceResponse(name, arn, status.asEditable, tags.map(value => value))
+      CreateRuleGroupsNamespaceResponse(name, arn, status.asEditable, tags)
 
     /** The name of the rule groups namespace that is created.
       */
